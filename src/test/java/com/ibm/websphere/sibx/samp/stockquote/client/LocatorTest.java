@@ -1,0 +1,52 @@
+package com.ibm.websphere.sibx.samp.stockquote.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import javax.xml.namespace.QName;
+import javax.xml.rpc.ServiceException;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+
+import Resources.StockQuoteService;
+
+/** J5: the locator's stubs, found by interface and by port name, answer from the quote service. */
+public class LocatorTest {
+    private static final String NAMESPACE = "http://Resources/StockQuoteService/Binding";
+
+    @ClassRule
+    public static QuoteServiceFixture service = new QuoteServiceFixture();
+
+    @Test
+    public void portsByInterfaceAndByNameAnswer() throws Exception {
+        StockQuoteService_StockQuoteServiceJmsServiceLocator locator = new StockQuoteService_StockQuoteServiceJmsServiceLocator();
+        StockQuoteService byInterface = (StockQuoteService) locator.getPort(StockQuoteService.class);
+        assertEquals(42.5f, byInterface.getQuote(QuoteServiceFixture.request("ACME")).getValue().floatValue(), 0f);
+        StockQuoteService byName = (StockQuoteService) locator.getPort(
+                new QName(NAMESPACE, "StockQuoteService_StockQuoteServiceJmsPort"), StockQuoteService.class);
+        assertEquals(42.5f, byName.getQuote(QuoteServiceFixture.request("ACME")).getValue().floatValue(), 0f);
+
+        try {
+            locator.getPort(new QName(NAMESPACE, "OtherPort"), StockQuoteService.class);
+            fail("an unknown port name has no stub");
+        } catch (ServiceException expected) {
+        }
+        try {
+            locator.getPort(Runnable.class);
+            fail("an unknown interface has no stub");
+        } catch (ServiceException expected) {
+        }
+    }
+
+    @Test
+    public void withoutTheEndpointSettingTheJmsAddressGivesNoStub() throws Exception {
+        System.clearProperty(QuoteServiceFixture.PORT_SETTING);
+        try {
+            assertNull(new StockQuoteService_StockQuoteServiceJmsServiceLocator().getStockQuoteService_StockQuoteServiceJmsPort());
+        } finally {
+            System.setProperty(QuoteServiceFixture.PORT_SETTING, service.address);
+        }
+    }
+}
