@@ -112,7 +112,7 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 	private void forwardRequest(HttpServletRequest request, 
 							HttpServletResponse response) 
 							throws ServletException, IOException {
-		dispatcher = getServletContext().getRequestDispatcher("StockQuote.jsp");
+		dispatcher = getServletContext().getRequestDispatcher("/StockQuote.jsp");
 		HttpSession session = request.getSession();
 		session.setAttribute("columns", columns);
 		session.setAttribute("data", data);
