@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import Resources.StockQuoteService;
 
-/** J5: the locator's stubs, found by interface and by port name, answer from the quote service. */
+/** J5 and J6: the locator's stubs and Calls answer from the quote service. */
 public class LocatorTest {
     private static final String NAMESPACE = "http://Resources/StockQuoteService/Binding";
 
@@ -38,6 +38,14 @@ public class LocatorTest {
             fail("an unknown interface has no stub");
         } catch (ServiceException expected) {
         }
+    }
+
+    @Test
+    public void getCallsGivesACallThatMakesTheQuoteCall() throws Exception {
+        javax.xml.rpc.Call[] calls = new StockQuoteService_StockQuoteServiceJmsServiceLocator()
+                .getCalls(new QName(NAMESPACE, "StockQuoteService_StockQuoteServiceJmsPort"));
+        StockQuoteResponse response = (StockQuoteResponse) calls[0].invoke(new Object[] {QuoteServiceFixture.request("ACME")});
+        assertEquals(42.5f, response.getValue().floatValue(), 0f);
     }
 
     @Test
