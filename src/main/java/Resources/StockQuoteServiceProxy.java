@@ -81,6 +81,8 @@ public class StockQuoteServiceProxy implements StockQuoteService {
         // getStockQuoteService call.
         if (stockQuoteService == null)
             _initStockQuoteServiceProxy();
+        if (stockQuoteService == null)
+            throw new java.rmi.RemoteException("No stub could be bound to the StockQuoteService port"); //$NON-NLS-1$
         return stockQuoteService.getQuote(part);
     }
     

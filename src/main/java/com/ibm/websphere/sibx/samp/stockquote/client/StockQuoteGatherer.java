@@ -26,7 +26,7 @@ public class StockQuoteGatherer extends Thread
     private HttpSession session;
     private String selectedSymbols[];
     private String customerID;
-    boolean running;
+    volatile boolean running;
     
     /**
      * The request is read here on the constructing thread; run uses only the copied symbols, the

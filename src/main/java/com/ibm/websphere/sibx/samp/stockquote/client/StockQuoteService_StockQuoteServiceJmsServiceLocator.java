@@ -66,7 +66,7 @@ public class StockQuoteService_StockQuoteServiceJmsServiceLocator
          endpoint = new java.net.URL(getStockQuoteService_StockQuoteServiceJmsPortAddress());
       }
       catch (java.net.MalformedURLException e) {
-         return null;
+         throw new javax.xml.rpc.ServiceException(e);
       }
       return getStockQuoteService_StockQuoteServiceJmsPort(endpoint);
    }

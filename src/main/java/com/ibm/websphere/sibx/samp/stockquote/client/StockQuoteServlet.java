@@ -28,10 +28,6 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
     public static final String $sccsid = "@(#) 1.7 SIBXSRVR/ws/code/sibx.samp.stockquote/src/SQSampleWeb/JavaSource/com/ibm/websphere/sibx/samp/stockquote/client/StockQuoteServlet.java, SIBX.samp.stockquote, WPS61.SIBXSRVR, o0744.04 07/11/01 08:07:19 [11/8/07 03:53:27]";
 
 	private RequestDispatcher dispatcher;
-	private TreeMap data;
-	private String[] columns;
-	private ResourceBundle bundle;
-	private StockQuoteGatherer gatherQuotesThread;
 	
 	/**
 	 * Handles the initial Web client Get request by setting up the SymbolData
@@ -41,16 +37,20 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 			HttpServletResponse response) throws ServletException, IOException {
 		// This is a first time request and there is no data hence initialise
 		Locale browserLocale = request.getLocale();
-		bundle = ResourceBundle.getBundle("WebServicesSample", browserLocale);
-		columns = new String[4];
+		ResourceBundle bundle = ResourceBundle.getBundle("WebServicesSample", browserLocale);
+		String[] columns = new String[4];
 		columns[0] = bundle.getString("stockSymbol");
 		columns[1] = bundle.getString("companyName");
 		columns[2] = bundle.getString("currentPrice");
 		columns[3] = bundle.getString("priceChange");
+		// The page's state is kept in each user's own session
+		HttpSession session = request.getSession();
+		session.setAttribute("columns", columns);
+		session.setAttribute("bundle", bundle);
 		// Pass a non-null parameter so that we can check for null when customer
-		// has not been changed
-		if ( request.getParameter("hasCustomerChanged") == null ) {
-			initialiseData();
+		// has not been changed; a session without data is initialised too
+		if ( request.getParameter("hasCustomerChanged") == null || session.getAttribute("data") == null ) {
+			initialiseData(session);
 		}
 		forwardRequest(request, response);
 	}
@@ -62,11 +62,17 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 	protected void doPost(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
 		HttpSession session = request.getSession();
+		if ( session.getAttribute("bundle") == null ) {
+			// a post before any get in this session, such as after a restart, is answered as a get
+			doGet(request, response);
+			return;
+		}
 		if ( request.getParameter("hasCustomerChanged").equals("true") ) {
 			// update the customerId and re-initialise the data
 			session.setAttribute("currentUser",request.getParameter("customerID"));
-			initialiseData();
+			initialiseData(session);
 		} else {
+			StockQuoteGatherer gatherQuotesThread = (StockQuoteGatherer)session.getAttribute("gatherQuotesThread");
 			if ( gatherQuotesThread == null || !gatherQuotesThread.isRunning() ) {
 				String[] selectedCheckBoxes 
 								= request.getParameterValues("symbol");
@@ -79,7 +85,8 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 				}
 				session.setAttribute("selectedCheckBoxes", checkBoxList);
 				// gather the quotes on a separate thread
-				gatherQuotesThread = new StockQuoteGatherer(data, request);
+				gatherQuotesThread = new StockQuoteGatherer((TreeMap)session.getAttribute("data"), request);
+				session.setAttribute("gatherQuotesThread", gatherQuotesThread);
 				gatherQuotesThread.start();
 			}
 		}
@@ -87,9 +94,11 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 	}
 	
 	/**
-	 * Builds the initial SymbolData from the resource bundle, sorted by symbol.
+	 * Builds the initial SymbolData from the session's resource bundle, sorted by symbol,
+	 * and puts it into the session.
 	 */
-	private void initialiseData() {
+	private void initialiseData(HttpSession session) {
+		ResourceBundle bundle = (ResourceBundle)session.getAttribute("bundle");
 		HashMap unsortedData = new HashMap();
 		Enumeration keys = bundle.getKeys();
 		String symbolKey = null;
@@ -102,21 +111,17 @@ public class StockQuoteServlet extends HttpServlet implements Servlet {
 				unsortedData.put(symbol, symbolData);
 			}
 		}
-		data = new TreeMap(unsortedData);
+		session.setAttribute("data", new TreeMap(unsortedData));
 	}
 
 	/**
-	 * This method forwards the request on to the StockQuote.jsp file.
-	 * It sets the SymbolData into the Session.
+	 * This method forwards the request on to the StockQuote.jsp file, which reads
+	 * the SymbolData from the Session.
 	 */
 	private void forwardRequest(HttpServletRequest request, 
 							HttpServletResponse response) 
 							throws ServletException, IOException {
 		dispatcher = getServletContext().getRequestDispatcher("/StockQuote.jsp");
-		HttpSession session = request.getSession();
-		session.setAttribute("columns", columns);
-		session.setAttribute("data", data);
-		session.setAttribute("bundle", bundle);
 		dispatcher.forward(request, response);
 	}
 }

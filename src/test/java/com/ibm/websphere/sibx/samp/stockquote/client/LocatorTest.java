@@ -1,7 +1,6 @@
 package com.ibm.websphere.sibx.samp.stockquote.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import javax.xml.namespace.QName;
@@ -49,10 +48,12 @@ public class LocatorTest {
     }
 
     @Test
-    public void withoutTheEndpointSettingTheJmsAddressGivesNoStub() throws Exception {
+    public void withoutTheEndpointSettingTheJmsAddressGivesAServiceException() throws Exception {
         System.clearProperty(QuoteServiceFixture.PORT_SETTING);
         try {
-            assertNull(new StockQuoteService_StockQuoteServiceJmsServiceLocator().getStockQuoteService_StockQuoteServiceJmsPort());
+            new StockQuoteService_StockQuoteServiceJmsServiceLocator().getStockQuoteService_StockQuoteServiceJmsPort();
+            fail("a jms: address cannot be opened here");
+        } catch (ServiceException expected) {
         } finally {
             System.setProperty(QuoteServiceFixture.PORT_SETTING, service.address);
         }

@@ -11,7 +11,6 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,16 +37,13 @@ public class StockQuoteServletTest {
     public static QuoteServiceFixture service = new QuoteServiceFixture();
 
     private final Map attributes = Collections.synchronizedMap(new HashMap());
-    private final HttpSession session = mock(HttpSession.class);
+    private final HttpSession session = session(attributes);
     private final HttpServletResponse response = mock(HttpServletResponse.class);
     private final RequestDispatcher dispatcher = mock(RequestDispatcher.class);
     private final StockQuoteServlet servlet = new StockQuoteServlet();
 
     @Before
     public void setUp() throws Exception {
-        doAnswer(call -> attributes.put(call.getArgument(0), call.getArgument(1))).when(session).setAttribute(anyString(), any());
-        doAnswer(call -> attributes.remove(call.getArgument(0))).when(session).removeAttribute(anyString());
-        when(session.getAttribute(anyString())).thenAnswer(call -> attributes.get(call.getArgument(0)));
         ServletContext context = mock(ServletContext.class);
         when(context.getRequestDispatcher("/StockQuote.jsp")).thenReturn(dispatcher);
         ServletConfig config = mock(ServletConfig.class);
@@ -70,6 +66,16 @@ public class StockQuoteServletTest {
         servlet.doPost(request("hasCustomerChanged", "true", "customerID", "C7"), response);
         assertEquals("C7", attributes.get("currentUser"));
         assertEquals(0f, symbol("ACME").getCurrentPrice(), 0f);
+    }
+
+    @Test
+    public void anotherUsersCustomerChangeLeavesThisTableAlone() throws Exception {
+        symbol("ACME").setCurrentPrice(10f);
+        HttpSession other = session(new HashMap());
+        servlet.doGet(request(other), response);
+        servlet.doPost(request(other, "hasCustomerChanged", "true", "customerID", "C8"), response);
+        servlet.doGet(request("hasCustomerChanged", "false"), response);
+        assertEquals(10f, symbol("ACME").getCurrentPrice(), 0f);
     }
 
     @Test
@@ -109,12 +115,22 @@ public class StockQuoteServletTest {
             params.add(symbol);
         }
         servlet.doPost(request((String[]) params.toArray(new String[0])), response);
-        Field gatherer = StockQuoteServlet.class.getDeclaredField("gatherQuotesThread");
-        gatherer.setAccessible(true);
-        ((Thread) gatherer.get(servlet)).join(10000);
+        ((Thread) attributes.get("gatherQuotesThread")).join(10000);
+    }
+
+    private static HttpSession session(Map attributes) {
+        HttpSession session = mock(HttpSession.class);
+        doAnswer(call -> attributes.put(call.getArgument(0), call.getArgument(1))).when(session).setAttribute(anyString(), any());
+        doAnswer(call -> attributes.remove(call.getArgument(0))).when(session).removeAttribute(anyString());
+        when(session.getAttribute(anyString())).thenAnswer(call -> attributes.get(call.getArgument(0)));
+        return session;
     }
 
     private HttpServletRequest request(String... namesAndValues) {
+        return request(session, namesAndValues);
+    }
+
+    private static HttpServletRequest request(HttpSession session, String... namesAndValues) {
         Map values = new HashMap();
         for (int i = 0; i < namesAndValues.length; i += 2) {
             List list = (List) values.computeIfAbsent(namesAndValues[i], name -> new ArrayList());
