@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.ibm.websphere.sibx.samp.stockquote.client.QuoteServiceFixture;
 import com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse;
 
-/** J4: the proxy binds through the locator and asks the quote service at the endpoint it is given. */
+/** The proxy binds through the locator and asks the quote service at the endpoint it is given. */
 public class StockQuoteServiceProxyTest {
 
     @ClassRule

@@ -15,7 +15,7 @@ import com.ibm.ws.webservices.engine.encoding.Deserializer;
 import com.ibm.ws.webservices.engine.encoding.SerializationContext;
 import com.ibm.ws.webservices.engine.encoding.Serializer;
 
-/** J7: the generated serializers and deserializers carry both beans through XML and back. */
+/** The generated serializers and deserializers carry both beans through XML and back. */
 public class BeanMappingTest {
     private static final QName REQUEST = new QName("http://Resources", "StockQuoteRequest");
     private static final QName RESPONSE = new QName("http://Resources", "StockQuoteResponse");

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import Resources.StockQuoteService;
 
-/** J5 and J6: the locator's stubs and Calls answer from the quote service. */
+/** The locator's stubs and Calls answer from the quote service. */
 public class LocatorTest {
     private static final String NAMESPACE = "http://Resources/StockQuoteService/Binding";
 

@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J1 to J3: the quote page's servlet, with the container mocked and the quote service served. */
+/** The quote page's servlet, with the container mocked and the quote service served. */
 public class StockQuoteServletTest {
 
     @ClassRule
