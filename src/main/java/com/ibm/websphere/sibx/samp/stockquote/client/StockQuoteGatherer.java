@@ -40,8 +40,8 @@ public class StockQuoteGatherer extends Thread
         
         //Initialize the session and read the requested symbols.
         session = request.getSession();
-        selectedSymbols = (String[])request.getParameterValues("symbol");
-        customerID = (String)request.getParameter("customerID");
+        selectedSymbols = request.getParameterValues("symbol");
+        customerID = request.getParameter("customerID");
         if (selectedSymbols != null) { // null if no symbols were requested
         	// The list and the first symbol are published for the duration of the run; run removes
         	// selectedSymbols again at its end.

@@ -36,11 +36,11 @@ public class StockQuoteRequest_Deser extends com.ibm.ws.webservices.engine.encod
     protected boolean tryElementSetFromString(javax.xml.namespace.QName qName, java.lang.String strValue)
     {
         if ((qName == QName_0_0)) {
-              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest) value).setSymbol((java.lang.String) strValue);
+              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest) value).setSymbol(strValue);
               return true;
         }
         if ((qName == QName_0_5)) {
-              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest) value).setCustomerID((java.lang.String) strValue);
+              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest) value).setCustomerID(strValue);
               return true;
         }
         return false;

@@ -38,7 +38,7 @@ public class StockQuoteResponse_Deser extends com.ibm.ws.webservices.engine.enco
               return true;
         }
         if ((qName == QName_0_3)) {
-              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse) value).setQualityOfService((java.lang.String) strValue);
+              ((com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse) value).setQualityOfService(strValue);
               return true;
         }
         return false;

@@ -81,7 +81,6 @@ public class StockQuoteService_StockQuoteServiceJmsBindingStub extends com.ibm.w
 		 javax.xml.rpc.encoding.TypeMapping tm= super.getTypeMapping("");
 		 Class jc = null;
 		 QName qn = null;
-		 QName qntype = null;
 		 SerializerFactory ser=null;
 		 DeserializerFactory deser=null;		 
 		 

@@ -110,7 +110,7 @@ public class SymbolData {
 		try {
 			diff = format.parse(format.format(diff)).floatValue();
 		} catch (ParseException e) {
-			diff = (float)0.0;
+			diff = 0f;
 		}
 		return diff;
 	}
