@@ -30,13 +30,13 @@ public class StockQuoteService_StockQuoteServiceJmsBindingStub extends com.ibm.w
 
     static { 
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params0 = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), (byte) 1, QNameTable.createQName("http://Resources", "StockQuoteRequest"),(class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest), false, false,false, false, true,false),
+                new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://Resources", "StockQuoteRequest"),(class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest), false, false,false, false, true,false),
         };
         // The part options repeat the request QName in {namespace}local form, so they must change
         // together with the QName passed above.
         _params0[0].setOption("partQNameString", "{http://Resources}StockQuoteRequest");
         _params0[0].setOption("partName", "StockQuoteRequest");
-        com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), (byte) 2, QNameTable.createQName("http://Resources", "StockQuoteResponse"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse), true, false,false, false, true,false);
+        com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, QNameTable.createQName("http://Resources", "StockQuoteResponse"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse), true, false,false, false, true,false);
         _returnDesc0.setOption("partQNameString", "{http://Resources}StockQuoteResponse");
         _returnDesc0.setOption("partName", "StockQuoteResponse");
 

@@ -12,7 +12,6 @@ import javax.xml.namespace.QName;
 public class ParameterDesc {
     public static final byte IN = 1;
     public static final byte OUT = 2;
-    public static final byte INOUT = 3;
 
     private final QName name;
     private final byte mode;
