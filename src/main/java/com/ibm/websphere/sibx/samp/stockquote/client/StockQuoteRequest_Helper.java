@@ -3,13 +3,8 @@ package com.ibm.websphere.sibx.samp.stockquote.client;
 public class StockQuoteRequest_Helper {
     public static final java.lang.String COPYRIGHT = "Copyright Example Vendor 2005, 2007 "; //$NON-NLS-1$
     public static final String $sccsid = "@(#) 1.4 SIBXSRVR/ws/code/sibx.samp.stockquote/src/SQSampleWeb/JavaSource/com/ibm/websphere/sibx/samp/stockquote/client/StockQuoteRequest_Helper.java, SIBX.samp.stockquote, WPS61.SIBXSRVR, o0744.04 07/11/01 08:08:11 [11/8/07 03:53:26]";
-    /**
-     * The class is loaded by name and cached in stockQuoteRequestClass, which has no initialiser,
-     * so the value assigned here is not overwritten later in static initialisation. A missing
-     * class fails class loading with NoClassDefFoundError.
-     */
     private static final com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
-        new com.ibm.ws.webservices.engine.description.TypeDesc(StockQuoteRequest_Helper.stockQuoteRequestClass == null ? (stockQuoteRequestClass = loadClass("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : StockQuoteRequest_Helper.stockQuoteRequestClass);
+        new com.ibm.ws.webservices.engine.description.TypeDesc(com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest.class);
 
     static 
     { 
@@ -70,18 +65,4 @@ public class StockQuoteRequest_Helper {
           new  com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest_Deser(
             _javaType, _xmlType, typeDesc);
     }
-    
-	  static Class stockQuoteRequestClass;
-	  
-	  static Class loadClass(String className) {
-	    		try {
-	    			return Class.forName(className);
-	    		} catch (ClassNotFoundException e) {
-	    			// Wraps the checked exception in an Error with the original as its cause, so
-	    			// that it can escape the static initialiser.
-	    			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-	    		}
-	    }
-
-	
 }

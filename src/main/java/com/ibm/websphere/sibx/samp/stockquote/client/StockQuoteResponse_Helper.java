@@ -3,13 +3,8 @@ package com.ibm.websphere.sibx.samp.stockquote.client;
 public class StockQuoteResponse_Helper {
     public static final java.lang.String COPYRIGHT = "Copyright Example Vendor 2005, 2007 "; //$NON-NLS-1$
     public static final String $sccsid = "@(#) 1.4 SIBXSRVR/ws/code/sibx.samp.stockquote/src/SQSampleWeb/JavaSource/com/ibm/websphere/sibx/samp/stockquote/client/StockQuoteResponse_Helper.java, SIBX.samp.stockquote, WPS61.SIBXSRVR, o0744.04 07/11/01 08:07:55 [11/8/07 03:53:26]";
-    /**
-     * The class is loaded by name and cached in stockQuoteResponseClass, which has no initialiser,
-     * so later static initialisation keeps the value assigned here. A missing class surfaces as
-     * NoClassDefFoundError.
-     */
     private static final com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
-        new com.ibm.ws.webservices.engine.description.TypeDesc(StockQuoteResponse_Helper.stockQuoteResponseClass == null ? (stockQuoteResponseClass = loadClass("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : StockQuoteResponse_Helper.stockQuoteResponseClass);
+        new com.ibm.ws.webservices.engine.description.TypeDesc(com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class);
 
     static 
     { 
@@ -71,18 +66,4 @@ public class StockQuoteResponse_Helper {
           new  com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse_Deser(
             _javaType, _xmlType, typeDesc);
     }
-
-	static Class stockQuoteResponseClass;
-
-	  static Class loadClass(String className) {
-	    		try {
-	    			return Class.forName(className);
-	    		} catch (ClassNotFoundException e) {
-	    			// Converts the checked exception into an Error with the original as its cause,
-	    			// so that it can leave the static initialiser.
-	    			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-	    		}
-	    }
-
-	
 }

@@ -19,24 +19,16 @@ public class StockQuoteService_StockQuoteServiceJmsBindingStub extends com.ibm.w
 
     private static final com.ibm.ws.webservices.engine.description.OperationDesc _getQuoteOperation0;
     private int _getQuoteIndex0 = 0;
-    /**
-     * Lazily filled Class caches. Each stays null until the first class$ lookup stores the
-     * resolved class.
-     */
-    static Class class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-    static Class class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse;
 
     static { 
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params0 = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://Resources", "StockQuoteRequest"),(class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest), false, false,false, false, true,false),
+                new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://Resources", "StockQuoteRequest"),com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest.class, false, false,false, false, true,false),
         };
         // The part options repeat the request QName in {namespace}local form, so they must change
         // together with the QName passed above.
         _params0[0].setOption("partQNameString", "{http://Resources}StockQuoteRequest");
         _params0[0].setOption("partName", "StockQuoteRequest");
-        com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, QNameTable.createQName("http://Resources", "StockQuoteResponse"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse), true, false,false, false, true,false);
+        com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, QNameTable.createQName("http://Resources", "StockQuoteResponse"), com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class, true, false,false, false, true,false);
         _returnDesc0.setOption("partQNameString", "{http://Resources}StockQuoteResponse");
         _returnDesc0.setOption("partName", "StockQuoteResponse");
 
@@ -84,35 +76,23 @@ public class StockQuoteService_StockQuoteServiceJmsBindingStub extends com.ibm.w
 		 SerializerFactory ser=null;
 		 DeserializerFactory deser=null;		 
 		 
-		 jc = (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest);
+		 jc = com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest.class;
 		 qn = QNameTable.createQName("http://Resources", "StockQuoteRequest");
-		 ser = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),jc,qn);
-		 deser = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),jc,qn);
+		 ser = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,jc,qn);
+		 deser = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,jc,qn);
 		if (ser != null || deser != null){
 			tm.register(jc,qn,ser,deser);
 		}
 
-        jc = (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse);
+        jc = com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class;
         qn = QNameTable.createQName("http://Resources", "StockQuoteResponse");
-        ser = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),jc,qn);
-        deser = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),jc,qn);
+        ser = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,jc,qn);
+        deser = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,jc,qn);
        if (ser != null || deser != null){
     		tm.register(jc,qn,ser,deser);
     	}
 
 	}
-
-    /**
-     * A missing class becomes an unchecked NoClassDefFoundError that keeps the original exception
-     * as its cause. When hit from a static initializer, it fails class initialization.
-     */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classnotfoundexception);
-        }
-    }
 
     /**
      * Synchronized, so concurrent first calls build and cache the template context for a slot only
@@ -165,7 +145,7 @@ public class StockQuoteService_StockQuoteServiceJmsBindingStub extends com.ibm.w
         	// throws again inside the catch, and that exception propagates.
         	return (com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }catch(Exception _exception){
-            return (com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse)super.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse));
+            return (com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse)super.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class);
         }
 
     }    

@@ -15,11 +15,8 @@ public class StockQuoteService_StockQuoteServiceJmsServiceInformation implements
     
     private static java.util.Map operationDescriptions;
     private static java.util.Map typeMappings;
-    static Class class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest;
-    static Class class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse;
 
     static {
-        // Any class$ failure in either initializer fails initialization of this class.
         initOperationDescriptions();
         initTypeMappings();
     }
@@ -40,11 +37,11 @@ public class StockQuoteService_StockQuoteServiceJmsServiceInformation implements
 		innerArrayList = new java.util.ArrayList();
 		//getQuote
 		_params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-		        new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://Resources", "StockQuoteRequest"),(class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest), false, false, false, false, true, false),
+		        new  com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "request"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://Resources", "StockQuoteRequest"),com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest.class, false, false, false, false, true, false),
 		};
         _params[0].setOption("partQNameString", "{http://Resources}StockQuoteRequest");
         _params[0].setOption("partName", "StockQuoteRequest");
-		_returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, QNameTable.createQName("http://Resources", "StockQuoteResponse"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse), true, false, false, false, true, false);
+		_returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("", "response"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, QNameTable.createQName("http://Resources", "StockQuoteResponse"), com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class, true, false, false, false, true, false);
         _returnDesc.setOption("partQNameString", "{http://Resources}StockQuoteResponse");
         _returnDesc.setOption("partName", "StockQuoteResponse");
 		_faults = new com.ibm.ws.webservices.engine.description.FaultDesc[] {
@@ -70,8 +67,8 @@ public class StockQuoteService_StockQuoteServiceJmsServiceInformation implements
 
     private static void initTypeMappings() {
         typeMappings = new java.util.HashMap();
-        typeMappings.put(QNameTable.createQName("http://Resources", "StockQuoteResponse"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteResponse));
-        typeMappings.put(QNameTable.createQName("http://Resources", "StockQuoteRequest"), (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest == null ? (class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest = class$("com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest")) : class$com$ibm$websphere$sibx$samp$stockquote$client$StockQuoteRequest));
+        typeMappings.put(QNameTable.createQName("http://Resources", "StockQuoteResponse"), com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteResponse.class);
+        typeMappings.put(QNameTable.createQName("http://Resources", "StockQuoteRequest"), com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteRequest.class);
 
         // Keys are QNames, so a lookup matches only when both namespace and local part are equal.
         typeMappings = Collections.unmodifiableMap(typeMappings);
@@ -107,14 +104,6 @@ public class StockQuoteService_StockQuoteServiceJmsServiceInformation implements
             return (java.util.List)map.get(operationName);
         }
         return null;
-    }
-
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classnotfoundexception);
-        }
     }
 
 }

@@ -76,7 +76,7 @@ public class StockQuoteService_StockQuoteServiceJmsServiceLocator
       Resources.StockQuoteService _stub = (Resources.StockQuoteService)
          getStub(stockQuoteService_StockQuoteServiceJmsPortPortName,
                  (java.lang.String)getPort2NamespaceMap().get(stockQuoteService_StockQuoteServiceJmsPortPortName),
-                 (stockQuoteServiceClass == null ? (stockQuoteServiceClass = classForName("Resources.StockQuoteService")) : stockQuoteServiceClass),
+                 Resources.StockQuoteService.class,
                  "com.ibm.websphere.sibx.samp.stockquote.client.StockQuoteService_StockQuoteServiceJmsBindingStub",
                  portAddress.toString()
                 );
@@ -88,7 +88,7 @@ public class StockQuoteService_StockQuoteServiceJmsServiceLocator
 
    public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
       try {
-         if ((stockQuoteServiceClass == null ? (stockQuoteServiceClass = classForName("Resources.StockQuoteService")) : stockQuoteServiceClass).isAssignableFrom(serviceEndpointInterface))
+         if (Resources.StockQuoteService.class.isAssignableFrom(serviceEndpointInterface))
             return getStockQuoteService_StockQuoteServiceJmsPort();
 
       }
@@ -154,16 +154,4 @@ public class StockQuoteService_StockQuoteServiceJmsServiceLocator
          throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
       }
    }
-
-	private static Class stockQuoteServiceClass;
-
-    private static Class classForName(String name){ 
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException err) {
-            NoClassDefFoundError ncdfe = new NoClassDefFoundError();
-            ncdfe.initCause(err);
-            throw ncdfe;
-        }
-    }
 }
